@@ -74,6 +74,7 @@ public class MainActivity extends ActionBarActivity implements
       SMSManager smsManager = new SMSManager(this);
       // For "park_now", msg is the zone-and-plate text built in HomeFragment.
       smsManager.sendSMS("148148", msg);
+      startActivity(new Intent(this, CountdownActivity.class));
     }
   }
 

@@ -1,0 +1,32 @@
+package mk.com.bisystems.prilepparking.app;
+
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import mk.com.bisystems.prilepparking.R;
+import mk.com.bisystems.prilepparking.database.Zone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+public class MainActivityTest extends AppTestCase {
+
+  @Test
+  public void startSeedsZonesAndShowsTheChoosers() {
+    setLocalTime(12, 0);
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+    assertEquals(26, Zone.getAllZones(activity).size());
+    assertEquals(activity.getString(R.string.parking_zone), text(activity, R.id.txtChooseZone1));
+    assertEquals(activity.getString(R.string.choose_parking_zone), text(activity, R.id.txtChooseZone2));
+    assertEquals(activity.getString(R.string.vhiecle), text(activity, R.id.txtChooseCar1));
+    assertEquals(activity.getString(R.string.choose_whiecle), text(activity, R.id.txtChooseCar2));
+    assertFalse(activity.findViewById(R.id.btnParkNow).isEnabled());
+  }
+
+  static String text(android.app.Activity activity, int id) {
+    return ((TextView) activity.findViewById(id)).getText().toString();
+  }
+}

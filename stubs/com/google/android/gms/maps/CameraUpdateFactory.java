@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Google Maps class of this name, which needs Google Play services.
+ */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdateFactory {
+
+  public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
+    return new CameraUpdate(latLng, zoom);
+  }
+}
