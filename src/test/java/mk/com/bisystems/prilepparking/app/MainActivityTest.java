@@ -1,5 +1,6 @@
 package mk.com.bisystems.prilepparking.app;
 
+import android.app.Activity;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -26,7 +27,7 @@ public class MainActivityTest extends AppTestCase {
     assertFalse(activity.findViewById(R.id.btnParkNow).isEnabled());
   }
 
-  static String text(android.app.Activity activity, int id) {
+  static String text(Activity activity, int id) {
     return ((TextView) activity.findViewById(id)).getText().toString();
   }
 }
