@@ -117,9 +117,8 @@ public class CountDownService extends Service {
         costPerHour =selectedZone.getCostPerHour();
         zoneColor=selectedZone.getColor();
 
-		// totalHours is truncated to whole hours. A start at 22:15 leaves 45 minutes to 23:00,
-		// totalHours becomes 0, and no timer starts.
-		if (totalHours > 0) {
+		// The timer starts whenever time is left: a start at 22:15 runs 45 minutes to 23:00.
+		if (totalMills > 0) {
 
             long remainingMills=totalMills - elapsedMills;
 

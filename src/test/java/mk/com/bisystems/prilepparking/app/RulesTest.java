@@ -85,6 +85,11 @@ public class RulesTest extends AppTestCase {
     setLocalTime(21, 30);
     long cut = sessionLength("A1");
     assertTrue(cut > 90 * 60000 - 3000 && cut <= 90 * 60000);
+
+    // In the last hour before 23:00 a timer still runs, to 23:00.
+    setLocalTime(22, 15);
+    long lastHour = sessionLength("A1");
+    assertTrue(lastHour > 45 * 60000 - 3000 && lastHour <= 45 * 60000);
   }
 
   @Test
