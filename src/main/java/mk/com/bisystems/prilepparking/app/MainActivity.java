@@ -27,12 +27,15 @@ public class MainActivity extends ActionBarActivity implements
     db.close();
 
     // On recreation the fragment manager restores the home fragment itself, so adding it again
-    // would stack a second copy.
+    // would stack a second copy; the restored one, found by its tag, gets this activity again.
     if (savedInstanceState == null) {
       HomeFragment homeFragment = new HomeFragment();
       homeFragment.setFragmentButtonClickedListener(this);
       getSupportFragmentManager().beginTransaction()
           .add(R.id.container, homeFragment, "HOME_TAG").commit();
+    } else {
+      ((HomeFragment) getSupportFragmentManager().findFragmentByTag("HOME_TAG"))
+          .setFragmentButtonClickedListener(this);
     }
 
     // start new activity if service is running
