@@ -81,6 +81,8 @@ public class Car {
             }
         }
 
+        cursor.close();
+        db.close();
         return result;
     }
 
@@ -148,6 +150,8 @@ public class Car {
             result = getCar(dbHelper, cursor);
         }
 
+        cursor.close();
+        db.close();
         return result;
     }
 

@@ -193,6 +193,8 @@ public class History {
             }
         }
 
+        cursor.close();
+        db.close();
         return result;
     }
 

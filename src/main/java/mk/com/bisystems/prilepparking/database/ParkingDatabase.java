@@ -149,6 +149,8 @@ public class ParkingDatabase extends SQLiteOpenHelper
     {
         database.execSQL("DROP TABLE IF EXISTS " + TABLE_ZONES);
         database.execSQL("DROP TABLE IF EXISTS " + TABLE_CARS);
+        database.execSQL("DROP TABLE IF EXISTS " + TABLE_HISTORY);
+        database.execSQL("DROP TABLE IF EXISTS " + TABLE_ZONE_GEO_POINTS);
 
         // Reuses the creation statements so the rebuilt tables match a fresh install.
         onCreate(database);
@@ -832,9 +834,10 @@ public class ParkingDatabase extends SQLiteOpenHelper
             // further insert follows in this method.
             cv.clear();
         }
+        cr.close();
     }
 
-    // Seeds the zones only when the zones table is still empty; geo points here carry no zone id
+    // Seeds the zones only when the zones table is still empty; each point carries its zone's id
     public void SeedSkDatabase()
     {
         // As in SeedPpDatabase, the first call can create the file and run onCreate before the
@@ -868,36 +871,42 @@ public class ParkingDatabase extends SQLiteOpenHelper
             cv.put(ParkingDatabase.COLUMN_ZONES_MAX_TIME, 2);
             cv.put(ParkingDatabase.COLUMN_ZONES_COST_PER_HOUR, 45);
             cv.put(ParkingDatabase.COLUMN_ZONES_COLOR, "red");
-            database.insert(ParkingDatabase.TABLE_ZONES, "", cv);
+            long zoneID = database.insert(ParkingDatabase.TABLE_ZONES, "", cv);
 
             cv.clear();
-            // These points carry only coordinates, and zone_id stays NULL. A query that filters
-            // points by zone_id finds none of them.
+            // These points carry the id of A3, the zone written just before them, as SeedPpDatabase
+            // links its points.
+            cv.put(ParkingDatabase.COLUMN_GEO_ZONE_ID, zoneID);
             cv.put(ParkingDatabase.COLUMN_GEO_LATITUDE, 41.347481);
             cv.put(ParkingDatabase.COLUMN_GEO_LONGITUDE, 21.556140);
             database.insert(ParkingDatabase.TABLE_ZONE_GEO_POINTS, "", cv);
 
             cv.clear();
+            cv.put(ParkingDatabase.COLUMN_GEO_ZONE_ID, zoneID);
             cv.put(ParkingDatabase.COLUMN_GEO_LATITUDE, 41.346205);
             cv.put(ParkingDatabase.COLUMN_GEO_LONGITUDE, 21.553613);
             database.insert(ParkingDatabase.TABLE_ZONE_GEO_POINTS, "", cv);
 
             cv.clear();
+            cv.put(ParkingDatabase.COLUMN_GEO_ZONE_ID, zoneID);
             cv.put(ParkingDatabase.COLUMN_GEO_LATITUDE, 41.346781);
             cv.put(ParkingDatabase.COLUMN_GEO_LONGITUDE, 21.554670);
             database.insert(ParkingDatabase.TABLE_ZONE_GEO_POINTS, "", cv);
 
             cv.clear();
+            cv.put(ParkingDatabase.COLUMN_GEO_ZONE_ID, zoneID);
             cv.put(ParkingDatabase.COLUMN_GEO_LATITUDE, 41.346986);
             cv.put(ParkingDatabase.COLUMN_GEO_LONGITUDE, 21.554515);
             database.insert(ParkingDatabase.TABLE_ZONE_GEO_POINTS, "", cv);
 
             cv.clear();
+            cv.put(ParkingDatabase.COLUMN_GEO_ZONE_ID, zoneID);
             cv.put(ParkingDatabase.COLUMN_GEO_LATITUDE, 41.347296);
             cv.put(ParkingDatabase.COLUMN_GEO_LONGITUDE, 21.555234);
             database.insert(ParkingDatabase.TABLE_ZONE_GEO_POINTS, "", cv);
 
             cv.clear();
+            cv.put(ParkingDatabase.COLUMN_GEO_ZONE_ID, zoneID);
             cv.put(ParkingDatabase.COLUMN_GEO_LATITUDE, 41.347139);
             cv.put(ParkingDatabase.COLUMN_GEO_LONGITUDE, 21.555443);
             database.insert(ParkingDatabase.TABLE_ZONE_GEO_POINTS, "", cv);
@@ -951,27 +960,29 @@ public class ParkingDatabase extends SQLiteOpenHelper
             cv.put(ParkingDatabase.COLUMN_ZONES_MAX_TIME, 4);
             cv.put(ParkingDatabase.COLUMN_ZONES_COST_PER_HOUR, 35);
             cv.put(ParkingDatabase.COLUMN_ZONES_COLOR, "yellow");
-            database.insert(ParkingDatabase.TABLE_ZONES, "", cv);
+            zoneID = database.insert(ParkingDatabase.TABLE_ZONES, "", cv);
 
             cv.clear();
-            // The four points below are written right after B2, but with no zone_id. Only their
-            // position in the code places them next to B2; nothing in the table connects them to
-            // it.
+            // The four points below are written right after B2 and carry its id.
+            cv.put(ParkingDatabase.COLUMN_GEO_ZONE_ID, zoneID);
             cv.put(ParkingDatabase.COLUMN_GEO_LATITUDE, 41.346859);
             cv.put(ParkingDatabase.COLUMN_GEO_LONGITUDE, 21.556010);
             database.insert(ParkingDatabase.TABLE_ZONE_GEO_POINTS, "", cv);
 
             cv.clear();
+            cv.put(ParkingDatabase.COLUMN_GEO_ZONE_ID, zoneID);
             cv.put(ParkingDatabase.COLUMN_GEO_LATITUDE, 41.346096);
             cv.put(ParkingDatabase.COLUMN_GEO_LONGITUDE, 21.556571);
             database.insert(ParkingDatabase.TABLE_ZONE_GEO_POINTS, "", cv);
 
             cv.clear();
+            cv.put(ParkingDatabase.COLUMN_GEO_ZONE_ID, zoneID);
             cv.put(ParkingDatabase.COLUMN_GEO_LATITUDE, 41.346694);
             cv.put(ParkingDatabase.COLUMN_GEO_LONGITUDE, 21.556124);
             database.insert(ParkingDatabase.TABLE_ZONE_GEO_POINTS, "", cv);
 
             cv.clear();
+            cv.put(ParkingDatabase.COLUMN_GEO_ZONE_ID, zoneID);
             cv.put(ParkingDatabase.COLUMN_GEO_LATITUDE, 41.345893);
             cv.put(ParkingDatabase.COLUMN_GEO_LONGITUDE, 21.555438);
             database.insert(ParkingDatabase.TABLE_ZONE_GEO_POINTS, "", cv);
@@ -1000,21 +1011,23 @@ public class ParkingDatabase extends SQLiteOpenHelper
             cv.put(ParkingDatabase.COLUMN_ZONES_MAX_TIME, 0);
             cv.put(ParkingDatabase.COLUMN_ZONES_COST_PER_HOUR, 25);
             cv.put(ParkingDatabase.COLUMN_ZONES_COLOR, "green");
-            database.insert(ParkingDatabase.TABLE_ZONES, "", cv);
+            zoneID = database.insert(ParkingDatabase.TABLE_ZONES, "", cv);
 
-            // These three points follow C8 in the code, but like every point in this method they
-            // have no zone_id.
+            // These three points follow C8 and carry its id.
             cv.clear();
+            cv.put(ParkingDatabase.COLUMN_GEO_ZONE_ID, zoneID);
             cv.put(ParkingDatabase.COLUMN_GEO_LATITUDE, 41.345925);
             cv.put(ParkingDatabase.COLUMN_GEO_LONGITUDE, 21.549624);
             database.insert(ParkingDatabase.TABLE_ZONE_GEO_POINTS, "", cv);
 
             cv.clear();
+            cv.put(ParkingDatabase.COLUMN_GEO_ZONE_ID, zoneID);
             cv.put(ParkingDatabase.COLUMN_GEO_LATITUDE, 41.345739);
             cv.put(ParkingDatabase.COLUMN_GEO_LONGITUDE, 21.549527);
             database.insert(ParkingDatabase.TABLE_ZONE_GEO_POINTS, "", cv);
 
             cv.clear();
+            cv.put(ParkingDatabase.COLUMN_GEO_ZONE_ID, zoneID);
             cv.put(ParkingDatabase.COLUMN_GEO_LATITUDE, 41.344741);
             cv.put(ParkingDatabase.COLUMN_GEO_LONGITUDE, 21.550568);
             database.insert(ParkingDatabase.TABLE_ZONE_GEO_POINTS, "", cv);
@@ -1130,6 +1143,7 @@ public class ParkingDatabase extends SQLiteOpenHelper
             cv.clear();
 
         }
+        cr.close();
     }
 
 

@@ -134,6 +134,7 @@ public class Zone {
             result.add(zone);
         }
 
+        cursor.close();
         db.close();
 
         return result;
@@ -185,6 +186,8 @@ public class Zone {
 
         }
 
+        cursor.close();
+        db.close();
         return result;
     }
 
@@ -226,6 +229,8 @@ public class Zone {
 
         }
 
+        cursor.close();
+        db.close();
         return result;
     }
 
@@ -285,6 +290,8 @@ public class Zone {
             }
         }
 
+        cursor.close();
+        db.close();
         return result;
     }
 

@@ -74,6 +74,7 @@ public class ZoneGeoPoint {
             result.add(point);
         }
 
+        cursor.close();
         db.close();
 
         return result;
@@ -126,6 +127,7 @@ public class ZoneGeoPoint {
             result.add(point);
         }
 
+        cursor.close();
         db.close();
 
         return result;

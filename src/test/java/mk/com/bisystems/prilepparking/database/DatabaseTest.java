@@ -5,6 +5,8 @@ import android.location.Location;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,6 +18,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+/** ShadowCloseGuard keeps each cursor and database that a lookup leaves open. */
+@Config(shadows = ShadowCloseGuard.class)
 public class DatabaseTest extends AppTestCase {
   private final Context context = RuntimeEnvironment.getApplication();
 
@@ -44,6 +48,13 @@ public class DatabaseTest extends AppTestCase {
     List<Zone> zones = Zone.getAllZones(context);
     assertEquals(26, zones.size());
     assertEquals("Bулевар-Аптека", zones.get(0).getAddress());
+
+    // An upgrade rebuilds every table, so seeding again finds the zones' points only once.
+    int points = ZoneGeoPoint.getAll(context).size();
+    database.onUpgrade(database.getWritableDatabase(), 1, 2);
+    database.SeedPpDatabase();
+    assertEquals(26, Zone.getAllZones(context).size());
+    assertEquals(points, ZoneGeoPoint.getAll(context).size());
   }
 
   @Test
@@ -57,9 +68,12 @@ public class DatabaseTest extends AppTestCase {
     assertEquals("бул. ВМРО", first.getAddress());
     assertEquals(2, first.getMaxTime());
     assertEquals(45, first.getCostPerHour());
-    // Its points carry no zone id: none belongs to a zone, and the empty point row is refused.
+    // Each point belongs to the zone written before it; A1's empty point row is refused.
     assertEquals(13, ZoneGeoPoint.getAll(context).size());
     assertTrue(ZoneGeoPoint.getAllByZoneId(context, first.getId()).isEmpty());
+    assertEquals(6, ZoneGeoPoint.getAllByZoneId(context, Zone.get(context, "A3").getId()).size());
+    assertEquals(4, ZoneGeoPoint.getAllByZoneId(context, Zone.get(context, "B2").getId()).size());
+    assertEquals(3, ZoneGeoPoint.getAllByZoneId(context, Zone.get(context, "C8").getId()).size());
     assertEquals("grey", Zone.get(context, "D3").getColor());
   }
 
@@ -87,7 +101,9 @@ public class DatabaseTest extends AppTestCase {
 
   @Test
   public void zoneLookupsByIdAndByNameGiveABlankZoneWhenNothingMatches() {
-    new ParkingDatabase(context).SeedPpDatabase();
+    ParkingDatabase database = new ParkingDatabase(context);
+    database.SeedPpDatabase();
+    database.close();
 
     assertEquals("A1", Zone.get(context, 1).getName());
     assertEquals(2, Zone.get(context, "A2").getId());
@@ -95,11 +111,14 @@ public class DatabaseTest extends AppTestCase {
     assertEquals(0, missingById.getId());
     assertNull(missingById.getName());
     assertEquals(0, Zone.get(context, "Z9").getId());
+    assertTrue(ShadowCloseGuard.getErrors().isEmpty());
   }
 
   @Test
   public void zonesInRadiusHaveAPointInRangeAndComeOnce() {
-    new ParkingDatabase(context).SeedPpDatabase();
+    ParkingDatabase database = new ParkingDatabase(context);
+    database.SeedPpDatabase();
+    database.close();
     // A1's first point; A3's and A2's first points lie about 9 and 11 m away.
     Location a1 = at(41.346163, 21.553613);
 
@@ -108,5 +127,6 @@ public class DatabaseTest extends AppTestCase {
     assertTrue(near.containsAll(Arrays.asList("A1", "A2", "A3")));
     assertEquals(near.indexOf("A1"), near.lastIndexOf("A1"));
     assertTrue(Zone.getAllInRadius(context, at(41.9981, 21.4254), 1).isEmpty());
+    assertTrue(ShadowCloseGuard.getErrors().isEmpty());
   }
 }
