@@ -21,7 +21,7 @@ import mk.com.bisystems.prilepparking.database.Zone;
 
 /**
  * Times one parking session. The start time, zone and car come from SettingsManager. It broadcasts
- * progress every second and writes a History entry when destroyed.
+ * progress every second and writes a History entry when destroyed, if it had a zone and a car.
  */
 public class CountDownService extends Service {
 	public static final String COUNTDOWN_BR = "mk.com.bisystems.prilepparking.app";
@@ -135,6 +135,7 @@ public class CountDownService extends Service {
 
 				@Override
 				public void onFinish() {
+					elapsedMills=totalMills;
 					IsRunning=false;
 					SendBroadcast(0);
 					mBuilder.setContentText("DONE");
@@ -190,6 +191,12 @@ public class CountDownService extends Service {
             IsRunning=false;
 		}
 
+        // A service that found no zone or car timed no session: nothing to record or stop.
+        if((selectedZone == null)|| (selectedCar==null)) {
+            super.onDestroy();
+            return;
+        }
+
         History newHistoryItem=new History();
 
         newHistoryItem.setCarRegistration(registration);
@@ -197,16 +204,17 @@ public class CountDownService extends Service {
         newHistoryItem.setZoneName(zoneName);
         newHistoryItem.setZoneColor(zoneColor);
 
-        // Billing rounds up to whole hours. For example, 90 minutes gives (5,400,000 + 1000) /
-        // 3,600,000 ≈ 1.5003, which becomes 2 hours.
-        int hoursElapsed = (int) Math.ceil((elapsedMills + 1000) / 3600000D);
+        // Billing rounds up to whole hours. For example, 90 minutes gives 5,400,000 / 3,600,000 =
+        // 1.5, which becomes 2 hours.
+        int hoursElapsed = (int) Math.ceil(elapsedMills / 3600000D);
 
         newHistoryItem.setDuration(elapsedMills);
         float cost=(costPerHour *hoursElapsed);
 
         newHistoryItem.setCost(cost);
         newHistoryItem.Save(this);
-        // This runs on every destroy, so both a manual stop and timer expiry send the "S" SMS.
+        // This runs on every destroy of a session with a zone and a car, so both a manual stop and
+        // timer expiry send the "S" SMS.
         new SMSManager(this).sendSMS("148148","S");
 		super.onDestroy();
 	}

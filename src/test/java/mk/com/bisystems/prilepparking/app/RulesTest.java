@@ -109,6 +109,8 @@ public class RulesTest extends AppTestCase {
     assertTrue(shadowOf(service.get()).isStoppedBySelf());
     service.destroy();
     assertEquals(1, History.getAll(context).size());
+    // Billed for A1's 4 hours at 20, not for a fifth hour.
+    assertEquals(80f, History.getAll(context).get(0).getCost(), 0f);
     assertEquals("S", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText());
   }
 
