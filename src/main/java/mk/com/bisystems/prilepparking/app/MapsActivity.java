@@ -39,9 +39,11 @@ public class MapsActivity extends FragmentActivity {
     context = this;
     settingsManager = new SettingsManager(this);
     setUpMapIfNeeded();
-    // Zones are drawn once, after the first attempt to set up the map.
+    // Zones are drawn once, after the first attempt to set up the map, if it gave a map.
     ArrayList<Zone> zones = Zone.getAllZones(this);
-    drawZones(zones);
+    if (mMap != null) {
+      drawZones(zones);
+    }
   }
 
   @Override
