@@ -122,7 +122,7 @@ public class CountDownService extends Service {
 
             long remainingMills=totalMills - elapsedMills;
 
-			cdt = new CountDownTimer(remainingMills, 1000) {
+			cdt = new CountDownTimer(remainingMills, UPDATE_INTERVAL) {
 
 				@Override
 				public void onTick(long millisUntilFinished) {
