@@ -37,7 +37,6 @@ public abstract class ResumableCountDownTimer {
         if (millisInFuture <= 0) {
           onFinish();
         } else {
-          long secondsRemaining = millisInFuture / 1000;
           // Time is taken off before onTick. For example, 3000 ms at 1000 ms gives ticks of 2000,
           // 1000 and 0, then onFinish one interval later.
           millisInFuture -= countDownInterval;
